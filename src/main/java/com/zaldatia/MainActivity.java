@@ -1,0 +1,57 @@
+package com.zaldatia;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.c.b.a.a.e;
+
+import com.google.android.gms.ads.AdView;
+
+import guide.adapter.TitleAdapter;
+
+/**
+ * Shows the English FAQ titles as a vertical list. It has the same setup as HindiMainActivity but
+ * uses TitleAdapter and its own titles.
+ */
+public class MainActivity extends l {
+
+    public AdView adView;
+    public RecyclerView recyclerView;
+    /**
+     * Rows appear in this array's order. The adapter receives this shared static array itself, so
+     * changes here show in every instance of this screen.
+     */
+    public static String[] faqTitles = {"About Gamezy App",
+        "How to download Gamezy App",
+        "Gamezy App Referral Code",
+            "How To Earn Assured Cash In Gamezy",
+            "How to play cricket matches in Gamezy App",
+            "Points System in Gamezy App",
+            "Gamezy App – Ongoing Add Money Offers",
+    "How to win all matches in Gamezy App",
+                "How to earn money playing games from Gamezy App",
+                "Which Lig Matches are played in Gamezy App",
+                "How To Withdraw Money In Gamezy App"};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Must come before the findViewById lookups below, which search this layout.
+        setContentView(R.layout.activity_main);
+        adView = (AdView)findViewById(R.id.adView);
+        e adRequest=new e.a_2().a();
+        adView.a(adRequest);
+        recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+        TitleAdapter adapter=new TitleAdapter(this,faqTitles);
+        LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(LinearLayoutManager.VERTICAL,false);
+        recyclerView.setLayoutManager(verticalLayoutmanagaer);
+        recyclerView.setAdapter(adapter);
+    }
+
+}
