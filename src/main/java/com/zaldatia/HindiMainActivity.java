@@ -1,6 +1,6 @@
 package com.zaldatia;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -17,7 +17,7 @@ import guide.adapter.HindiTitleAdapter;
 /**
  * Shows the Hindi FAQ titles as a vertical list, one row per entry of faqTitles.
  */
-public class HindiMainActivity extends l {
+public class HindiMainActivity extends AppCompatActivity {
 
     public AdView adView;
     public RecyclerView recyclerView;
@@ -46,7 +46,7 @@ public class HindiMainActivity extends l {
         adView.a(adRequest);
         recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
         HindiTitleAdapter adapter=new HindiTitleAdapter(this,faqTitles);
-        LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(verticalLayoutmanagaer);
         recyclerView.setAdapter(adapter);
     }

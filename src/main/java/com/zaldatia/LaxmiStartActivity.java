@@ -1,6 +1,6 @@
 package com.zaldatia;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import java.util.List;
  * Start screen. It loads a native banner ad and a banner ad, and wires up the start, share and
  * rate buttons.
  */
-public class LaxmiStartActivity extends l {
+public class LaxmiStartActivity extends AppCompatActivity {
     public LinearLayout nativeAdView;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdContainer;

@@ -1,6 +1,6 @@
 package com.zaldatia;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -18,7 +18,7 @@ import guide.adapter.TitleAdapter;
  * Shows the English FAQ titles as a vertical list. It has the same setup as HindiMainActivity but
  * uses TitleAdapter and its own titles.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
     public RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public class MainActivity extends l {
         adView.a(adRequest);
         recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
         TitleAdapter adapter=new TitleAdapter(this,faqTitles);
-        LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(verticalLayoutmanagaer);
         recyclerView.setAdapter(adapter);
     }
