@@ -8,8 +8,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import guide.adapter.HindiTitleAdapter;
@@ -42,8 +41,8 @@ public class HindiMainActivity extends AppCompatActivity {
         // Must come before the findViewById calls below, which look up views in this layout.
         setContentView(R.layout.activity_hindi_main);
         adView = (AdView)findViewById(R.id.adView);
-        e adRequest=new e.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
         HindiTitleAdapter adapter=new HindiTitleAdapter(this,faqTitles);
         LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);

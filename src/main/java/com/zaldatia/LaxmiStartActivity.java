@@ -15,8 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.b.a.a.e;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
@@ -24,6 +22,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -140,8 +139,8 @@ public class LaxmiStartActivity extends AppCompatActivity {
 
         // Runs after setContentView because adView is looked up in that layout.
         adView = (AdView)findViewById(R.id.adView);
-        e adRequest=new e.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         startAppButton = (ImageView) findViewById(R.id.start_app);
         shareAppButton = (ImageView) findViewById(R.id.share_app);
         rateAppButton = (ImageView) findViewById(R.id.rate_app);

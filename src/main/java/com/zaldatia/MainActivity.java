@@ -8,8 +8,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import guide.adapter.TitleAdapter;
@@ -45,8 +44,8 @@ public class MainActivity extends AppCompatActivity {
         // Must come before the findViewById lookups below, which search this layout.
         setContentView(R.layout.activity_main);
         adView = (AdView)findViewById(R.id.adView);
-        e adRequest=new e.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
         TitleAdapter adapter=new TitleAdapter(this,faqTitles);
         LinearLayoutManager verticalLayoutmanagaer =  new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
